@@ -1,0 +1,65 @@
+package com.evnovo.bigshark.owner.bean;
+
+/**
+ * There is no no-arg constructor, so every instance starts with all five values supplied by the
+ * caller. The setters replace them one at a time.
+ */
+public class OfferDetailBean {
+
+    private String  name;
+    private String  phone;
+    /**
+     * This is kept as the caller's String with no parsing or number check.
+     */
+    private String  maoney;
+    private String  invoice;
+    private String  carType;
+
+    public OfferDetailBean(String name, String phone, String maoney, String invoice, String carType) {
+        this.name = name;
+        this.phone = phone;
+        this.maoney = maoney;
+        this.invoice = invoice;
+        this.carType = carType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getMaoney() {
+        return maoney;
+    }
+
+    public void setMaoney(String maoney) {
+        this.maoney = maoney;
+    }
+
+    public String getInvoice() {
+        return invoice;
+    }
+
+    public void setInvoice(String invoice) {
+        this.invoice = invoice;
+    }
+
+    public String getCarType() {
+        return carType;
+    }
+
+    public void setCarType(String carType) {
+        this.carType = carType;
+    }
+}
