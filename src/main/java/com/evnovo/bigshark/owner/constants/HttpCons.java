@@ -7,9 +7,9 @@ package com.evnovo.bigshark.owner.constants;
 public class HttpCons {
 
 	/**
-	 * 基类地址
+	 * 基类地址（系统属性 bigshark.server 可改）
 	 */
-	public static final String BASE_HEAD = "http://203.0.113.10:8090/framexc/";
+	public static final String BASE_HEAD = System.getProperty("bigshark.server", "http://203.0.113.10:8090/framexc/");
 
 	/**
 	 * 网络请求的基地址

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.evnovo.bigshark.owner.R;
 import com.evnovo.bigshark.owner.bean.ImageBean;
 import com.evnovo.bigshark.owner.bean.UserInfoResult;
+import com.evnovo.bigshark.owner.constants.HttpCons;
 import com.evnovo.bigshark.owner.data.Http;
 import com.evnovo.bigshark.owner.databinding.FragmentMineBinding;
 import com.evnovo.bigshark.owner.ui.AccountAty;
@@ -269,7 +270,7 @@ public class MineFragment extends BaseFragment {
             public void onClick(View view) {
                 //用户协议
                 startActivity(new Intent(view.getContext(), WebViewActivity.class)
-                        .putExtra("title", "用户协议").putExtra("url", "http://203.0.113.10:8090/framexc/dashayu/user-agreement.htm"));
+                        .putExtra("title", "用户协议").putExtra("url", HttpCons.yonghuxieyi));
 
             }
         });

@@ -1,0 +1,18 @@
+package com.evnovo.bigshark.owner.bean;
+
+/**
+ * 选项（货物类型、车型、车长等）
+ */
+public class InfoSelectResult {
+
+    private String code;
+    private String code_desc;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getCode_desc() {
+        return code_desc;
+    }
+}
