@@ -53,7 +53,7 @@ public class AccountAty extends BaseActivity {
             binding.openAccount.setText(userInfos.getBank_card_no());
             binding.openAdress.setText(userInfos.getOpening_bank());
             // This is the starting value; choosing a bank in selectBank replaces it.
-            bankCode = userInfos.getCreated_by();
+            bankCode = userInfos.getBank_code();
         }
     }
 

@@ -214,6 +214,7 @@ public class LoginAty extends BaseActivity {
                 return;
             }
             TencentUtil.showResultDialog(LoginAty.this, response.toString(), "登录成功");
+            doComplete(jsonResponse);
         }
 
         protected void doComplete(JSONObject values) {

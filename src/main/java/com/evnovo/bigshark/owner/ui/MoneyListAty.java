@@ -107,8 +107,8 @@ public class MoneyListAty extends BaseActivity {
                     for (TradingResult bean : results) {
                         list.add(new MoneyListBean(bean.getAction_dt(),bean.getAmount(),bean.getType()));
                     }
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 if (binding.swipeToLoadLayout.isRefreshing()) {
                     binding.swipeToLoadLayout.setRefreshing(false);
                 }
