@@ -1,0 +1,12 @@
+package com.tencent.tauth;
+
+/**
+ * Stand-in for the QQ SDK's callback of a login.
+ */
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+}
