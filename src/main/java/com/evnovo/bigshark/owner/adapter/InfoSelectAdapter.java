@@ -21,9 +21,10 @@ public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.In
     List<InfoSelectResult> list;
     private ItemClickListener listener;
     /**
-     * Index of the selected row. It starts at 0, so the first row shows as checked before any tap.
+     * Index of the selected row. It starts at -1, like InfoSelectFragment.checkPos, so no row shows
+     * as checked before a tap.
      */
-    private int checkPost;
+    private int checkPost = -1;
 
     public InfoSelectAdapter(List<InfoSelectResult> list, ItemClickListener listener) {
         this.list = list;

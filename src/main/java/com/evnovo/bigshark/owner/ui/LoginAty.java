@@ -146,7 +146,7 @@ public class LoginAty extends BaseActivity {
             String password = binding.password.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 ToastUtil.showShort(this, "手机号为空");
-            } else if (TextUtils.isEmpty(phone)) {
+            } else if (!FormatUtils.isMobile(phone)) {
                 ToastUtil.showShort(this, "请输入正确手机号");
             } else if (TextUtils.isEmpty(password)) {
                 ToastUtil.showShort(this, "密码为空");
@@ -160,7 +160,7 @@ public class LoginAty extends BaseActivity {
             if (TextUtils.isEmpty(phone)) {
                 ToastUtil.showShort(this, "手机号为空");
 
-            } else if (TextUtils.isEmpty(phone)) {
+            } else if (!FormatUtils.isMobile(phone)) {
                 ToastUtil.showShort(this, "请输入正确手机号");
             } else if (TextUtils.isEmpty(vCode)) {
                 ToastUtil.showShort(this, "验证码为空");

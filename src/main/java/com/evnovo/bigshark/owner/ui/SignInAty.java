@@ -13,6 +13,7 @@ import com.evnovo.bigshark.owner.R;
 import com.evnovo.bigshark.owner.data.Http;
 import com.evnovo.bigshark.owner.databinding.ActivitySignInBinding;
 import com.evnovo.bigshark.owner.utils.AppUtils;
+import com.evnovo.bigshark.owner.utils.FormatUtils;
 import com.evnovo.bigshark.owner.utils.Md5Utils;
 import com.evnovo.bigshark.owner.utils.OkCallBack;
 import com.evnovo.bigshark.owner.utils.SPutils;
@@ -59,7 +60,7 @@ public class SignInAty extends BaseActivity {
             ToastUtil.showShort(this,"手机号为空");
             return;
         }
-        if (TextUtils.isEmpty(inputPhone)){
+        if (!FormatUtils.isMobile(inputPhone)){
             ToastUtil.showShort(this,"请输入正确手机号");
             return;
         }
@@ -101,7 +102,7 @@ public class SignInAty extends BaseActivity {
             ToastUtil.showShort(this,"手机号为空");
             return;
         }
-        if (TextUtils.isEmpty(phone)){
+        if (!FormatUtils.isMobile(phone)){
             ToastUtil.showShort(this,"请输入正确手机号");
             return;
         }

@@ -74,7 +74,7 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeThree.setVisibility(View.GONE);
                 binding.imageThree.setVisibility(View.GONE);
-                flag = 0;
+                flag = 3;
             }
         });
     }
