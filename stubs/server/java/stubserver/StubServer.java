@@ -44,7 +44,7 @@
 //   testCode mobile, code_type         -> {code} the last unused verification code
 //   testOrders mobile                  -> an owner's orders [{id, order_no, order_status, bids, driver_id, freight}]
 //   Seed: owner 13900000001 / 123456 (approved, 1000 yuan); drivers 13700000001..4 (ids 1002..1005).
-// Java API: StubServer.start(port) (0 = any), stop(), port(), base(), lastCode(mobile, purpose), state().
+// Java API: StubServer.start(port) (0 = any), stop(), reset(), port(), base(), lastCode(mobile, purpose), state().
 package stubserver;
 
 import com.google.gson.GsonBuilder;
@@ -76,7 +76,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class StubServer {
     private final HttpServer http;
     private final ExecutorService pool;
-    private final State state;
+    private volatile State state;
 
     private StubServer(HttpServer http, ExecutorService pool, State state) {
         this.http = http;
@@ -92,21 +92,30 @@ public class StubServer {
 
     /** Starts on 127.0.0.1:port (0 = any free port) with a fresh state from the seed file. */
     public static StubServer start(int port) throws IOException {
-        State st = new State(Paths.get(System.getProperty("bigshark.seed", "stubs/server/seed.json")));
         HttpServer h = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
         });
-        StubServer s = new StubServer(h, pool, st);
-        st.base = "http://127.0.0.1:" + h.getAddress().getPort() + "/framexc/";
-        JsonArray ads = st.seed.getAsJsonArray("adverts");
-        for (int i = 0; i < ads.size(); i++) st.files.put("ad" + i + ".png", png(ads.get(i).getAsJsonObject().get("color").getAsString()));
+        StubServer s = new StubServer(h, pool, fresh(h.getAddress().getPort()));
         h.createContext("/framexc/", s::handle);
         h.setExecutor(pool);
         h.start();
         return s;
+    }
+
+    private static State fresh(int port) throws IOException {
+        State st = new State(Paths.get(System.getProperty("bigshark.seed", "stubs/server/seed.json")));
+        st.base = "http://127.0.0.1:" + port + "/framexc/";
+        JsonArray ads = st.seed.getAsJsonArray("adverts");
+        for (int i = 0; i < ads.size(); i++) st.files.put("ad" + i + ".png", png(ads.get(i).getAsJsonObject().get("color").getAsString()));
+        return st;
+    }
+
+    /** Forgets all requests so far: a fresh state from the seed file (each test starts from it). */
+    public void reset() throws IOException {
+        state = fresh(port());
     }
 
     public void stop() {
