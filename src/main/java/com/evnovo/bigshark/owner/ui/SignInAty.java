@@ -45,7 +45,7 @@ public class SignInAty extends BaseActivity {
         }
         String inputPhone = binding.phone.getText().toString(); //输入的手机号
         String mobile = (String) SPutils.get(this,"mobile","");
-        if (inputPhone.equals(mobile)){
+        if (!TextUtils.isEmpty(mobile) && inputPhone.equals(mobile)){
             T("此手机号已注册");
             return;
         }
