@@ -39,17 +39,17 @@ public class CarDetailAty extends BaseActivity {
     @Override
     public void intentData(Intent intent) {
         super.intentData(intent);
-        // The "data" extra is required. Each address needs at least three "-" parts: "A-B-C" shows
-        // city B and area C.
+        // The "data" extra is required. Each address needs at least three "-" parts: "A-B-C_dsy_D"
+        // shows city B and area C.
         bean = intent.getParcelableExtra("data");
 
         String[] from_addr = bean.getAddr_from().split("-");
         String[] to_add = bean.getAddr_to().split("-");
 
-        binding.tvStartArea.setText(from_addr[2]);
+        binding.tvStartArea.setText(from_addr[2].split("_dsy_")[0]);
         binding.tvStartCity.setText(from_addr[1]);
 
-        binding.tvFinishArea.setText(to_add[2]);
+        binding.tvFinishArea.setText(to_add[2].split("_dsy_")[0]);
         binding.tvFinishCity.setText(to_add[1]);
 
         // An empty average_point shows as 0 stars. Any other value must parse as a float.
