@@ -121,9 +121,9 @@ public class SwipeToLoadLayout extends ViewGroup {
         requestLayout();
     }
 
-    /** True when the view or a visible child of it can still scroll that way. */
+    /** True when the view or a visible child group of it can still scroll that way (a text inside does not count). */
     private static boolean canScroll(View v, int direction) {
-        if (v.getVisibility() != VISIBLE) {
+        if (v.getVisibility() != VISIBLE || !(v instanceof ViewGroup)) {
             return false;
         }
         if (v.canScrollVertically(direction)) {

@@ -58,6 +58,9 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
             View window = activity.getWindow().getDecorView();
+            // a first draw starts the pictures' fade-in, which then ends in virtual time
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
             File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
             screenshot(window, png);
             StringBuilder texts = new StringBuilder();

@@ -41,7 +41,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sign;
     @NonNull
-    public final android.widget.ScrollView swipeTarget;
+    public final android.support.v4.widget.NestedScrollView swipeTarget;
     @NonNull
     public final com.aspsine.swipetoloadlayout.SwipeToLoadLayout swipeToLoadLayout;
 
@@ -58,7 +58,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.recyclerview = (android.support.v7.widget.RecyclerView) bindings[9];
         this.sign = (android.widget.TextView) bindings[7];
-        this.swipeTarget = (android.widget.ScrollView) bindings[2];
+        this.swipeTarget = (android.support.v4.widget.NestedScrollView) bindings[2];
         this.swipeToLoadLayout = (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[1];
         setRootTag(root);
         invalidateAll();

@@ -28,6 +28,7 @@ public class OfferDatilAtyTest extends ServerTestBase {
         waitFor("bids", () -> aty.list.size() == 2);
         View first = row(rv, 0);
         assertTrue(texts(first), texts(first).contains("周师傅") && texts(first).contains("800.00"));
+        assertTrue(texts(first), texts(first).contains("|厢式货车/|9.6米/|10吨|"));
         assertEquals(View.VISIBLE, first.findViewById(R.id.canTalk).getVisibility());
         assertEquals(View.GONE, row(rv, 1).findViewById(R.id.canTalk).getVisibility());
         // a later page adds nothing and keeps the rows; a refresh shows a new bid

@@ -35,7 +35,7 @@ public class OrderAtyTest extends ServerTestBase {
     public static String order(String token, int status) throws Exception {
         String id = call("publishGoods", "token", token, "ship_stype", "2", "shipment_dt", "2030-01-02 08:00",
                 "ship_from_addr", "广东省-广州市-天河区_dsy_体育西路", "ship_to_addr", "湖南省-长沙市-芙蓉区_dsy_五一大道",
-                "goods_volume", "", "goods_weight", "5", "goods_type", "01", "truck_type", "1", "truck_longth", "1",
+                "goods_volume", "3", "goods_weight", "5", "goods_type", "01", "truck_type", "1", "truck_longth", "1",
                 "truck_weight", "", "goods_pic", "", "order_desc", "").get("id").getAsString();
         call("testBid", "order_id", id, "driver", "1002", "price", "800", "isFixed", "Y");
         if (status >= 3) {
@@ -108,6 +108,7 @@ public class OrderAtyTest extends ServerTestBase {
         waitFor("status 5", () -> aty.list.size() == 1 && aty.list.get(0).getId().equals(delivered));
         View r = row(rv, 0);
         assertTrue(texts(r).contains(aty.list.get(0).getOrder_no()));
+        assertTrue(texts(r), texts(r).contains("|5吨/|3立方米|"));
         r.findViewById(R.id.button).performClick();
         i = nextStarted(aty);
         assertEquals(PayMentsAty.class.getName(), i.getComponent().getClassName());

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.NestedScrollView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,33 +91,57 @@ public class HomeFragmentTest extends ServerTestBase {
         call("payForOrderPriceByWallet", "order_id", id, "token", token, "amount", "100");
     }
 
-    @Test
-    public void loadMoreAppendsRetriesAFailedPageAndRefreshStartsOver() throws Exception {
-        HomeFragment f = openHome();
+    /** A finger at the end of the home list pulls it up by 300 pixels and lets go. */
+    private static void pullUp(HomeFragment f) {
+        NestedScrollView page = f.binding.swipeTarget;
+        page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight());
         SwipeToLoadLayout swipe = f.binding.swipeToLoadLayout;
-        // server unreachable: the failure (-1) reaches the screen as a message, the list stays
-        int port = server.port();
-        server.stop();
-        try {
-            swipe.setLoadingMore(true);
-            waitFor("failure", () -> !swipe.isLoadingMore());
-            String msg = ShadowToast.getTextOfLatestToast();
-            assertTrue(msg, msg != null && !msg.isEmpty());
-            assertEquals(3, f.adapter.getItemCount());
-        } finally {
-            server = StubServer.start(port);
+        long t = SystemClock.uptimeMillis();
+        float x = swipe.getWidth() / 2f, y = swipe.getHeight() - 10;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
         }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 300, 0));
+        assertTrue("pull-up loads more", swipe.isLoadingMore());
+    }
+
+    @Test
+    public void pullUpAppendsRetriesAFailedPageAndRefreshStartsOver() throws Exception {
         // 6 completed orders: page 0 holds 5, page 1 the oldest
         String token = loginOwner();
         for (int i = 0; i < 3; i++) {
             completedOrder(token);
         }
-        swipe.setLoadingMore(true);
+        aty = Robolectric.buildActivity(HomeTabAty.class).setup().get();
+        HomeFragment f = (HomeFragment) aty.getSupportFragmentManager().findFragmentByTag("tab0");
+        waitFor("page 0", () -> f.adapter.getItemCount() == 5);
+        // every row of the page is laid out in the scrolling page, none cut off inside the list
+        assertEquals(5, f.binding.recyclerview.getChildCount());
+        SwipeToLoadLayout swipe = f.binding.swipeToLoadLayout;
+        // server unreachable: the failure (-1) reaches the screen as a message, the list stays
+        int port = server.port();
+        server.stop();
+        try {
+            pullUp(f);
+            waitFor("failure", () -> !swipe.isLoadingMore());
+            String msg = ShadowToast.getTextOfLatestToast();
+            assertTrue(msg, msg != null && !msg.isEmpty());
+            assertEquals(5, f.adapter.getItemCount());
+        } finally {
+            server = StubServer.start(port);
+        }
+        // the new server starts from its seed: the same 6 orders again
+        token = loginOwner();
+        for (int i = 0; i < 3; i++) {
+            completedOrder(token);
+        }
+        pullUp(f);
         waitFor("page 1", () -> !swipe.isLoadingMore());
-        assertEquals(4, f.adapter.getItemCount());
-        swipe.setLoadingMore(true);
+        assertEquals(6, f.adapter.getItemCount());
+        pullUp(f);
         waitFor("page 2", () -> !swipe.isLoadingMore());
-        assertEquals(4, f.adapter.getItemCount());
+        assertEquals(6, f.adapter.getItemCount());
         swipe.setRefreshing(true);
         waitFor("refresh", () -> !swipe.isRefreshing());
         assertEquals(5, f.adapter.getItemCount());

@@ -90,6 +90,7 @@ public class SearchFragmentTest extends ServerTestBase {
         waitFor("my goods", () -> goods.list.size() == 1);
         r = text(row(goods.binding.swipeTarget, 0));
         assertTrue(r, r.contains("|福田区|深圳市|龙岗区|深圳市|") && r.contains("|2024-05-20|"));
+        assertTrue(r, r.contains("|1吨/|5立方米|"));
         ReleaseFragment trucks = tab(aty, R.id.tab_release, "tab2");
         waitFor("trucks", () -> trucks.list.size() == 4);
         r = text(row(trucks.binding.mFilterContentView, 3));
