@@ -58,6 +58,7 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeOne.setVisibility(View.GONE);
                 binding.imageOne.setVisibility(View.GONE);
+                imageOnePath = null;
                 flag = 1;
             }
         });
@@ -66,6 +67,7 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeTow.setVisibility(View.GONE);
                 binding.imageTow.setVisibility(View.GONE);
+                imageTwoPath = null;
                 flag = 2;
             }
         });
@@ -74,6 +76,7 @@ public class SuggestAty extends BaseActivity {
             public void onClick(View v) {
                 binding.closeThree.setVisibility(View.GONE);
                 binding.imageThree.setVisibility(View.GONE);
+                imageThreePath = null;
                 flag = 3;
             }
         });

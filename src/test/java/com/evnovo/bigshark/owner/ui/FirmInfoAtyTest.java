@@ -33,6 +33,7 @@ public class FirmInfoAtyTest extends ServerTestBase {
                     new Intent().putExtra("type", type).putExtra("userInfo", info)).setup().get();
             assertEquals(type.equals("3") ? "企业认证" : "物流公司认证", aty.getSupportActionBar().getTitle());
             assertEquals(mobile, aty.binding.phone.getText().toString());
+            assertEquals("", aty.binding.contactName.getText().toString());
             aty.binding.firmName.setText("大鲨鱼物流" + type);
             aty.binding.contactName.setText("钱" + type);
             aty.binding.idCard.setText("11010119900101000" + type);

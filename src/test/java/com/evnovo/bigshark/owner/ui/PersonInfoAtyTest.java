@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.evnovo.bigshark.owner.R;
 import com.evnovo.bigshark.owner.ServerTestBase;
 import com.evnovo.bigshark.owner.bean.UserInfoResult;
+import com.evnovo.bigshark.owner.ui.fragment.MineFragmentTest;
 import com.evnovo.bigshark.owner.utils.SPutils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,6 +23,14 @@ public class PersonInfoAtyTest extends ServerTestBase {
 
     @Test
     public void certificationSendsFieldsAndBothIdSides() throws Exception {
+        // a new owner has no name yet: nothing is prefilled, and an empty name is refused
+        String fresh = MineFragmentTest.newOwner("13900000501", "2");
+        UserInfoResult none = new Gson().fromJson(call("getMyInfo", "token", fresh), UserInfoResult.class);
+        PersonInfoAty first = Robolectric.buildActivity(PersonInfoAty.class, new Intent().putExtra("userInfo", none)).setup().get();
+        assertEquals("", first.binding.name.getText().toString());
+        shadowOf(first).clickMenuItem(R.id.action_baocun);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+
         String token = loginOwner();
         // as MineFragment passes it
         UserInfoResult info = new Gson().fromJson(call("getMyInfo", "token", token), UserInfoResult.class);

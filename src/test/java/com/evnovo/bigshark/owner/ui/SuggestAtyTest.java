@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 
 import com.evnovo.bigshark.owner.ServerTestBase;
@@ -17,6 +18,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
@@ -30,8 +32,15 @@ public class SuggestAtyTest extends ServerTestBase {
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
+    /** Photo n: the PNG with n appended, so that each upload can be told apart. */
+    static byte[] photo(int n) {
+        byte[] b = Arrays.copyOf(PNG, PNG.length + 1);
+        b[PNG.length] = (byte) n;
+        return b;
+    }
+
     @Test
-    public void complaintWithThreePhotos() throws Exception {
+    public void complaintWithThreePhotosOneRemoved() throws Exception {
         loginOwner();
         SuggestAty aty = Robolectric.buildActivity(SuggestAty.class).setup().get();
         assertEquals(OWNER, aty.binding.phone.getText().toString());
@@ -41,16 +50,20 @@ public class SuggestAtyTest extends ServerTestBase {
             assertEquals(1002, pick.requestCode);
             assertEquals(ImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
             File f = new File(aty.getCacheDir(), "photo" + n + ".png");
-            Files.write(f.toPath(), PNG);
+            Files.write(f.toPath(), photo(n));
             ArrayList<String> paths = new ArrayList<>(List.of(f.getPath()));
             shadowOf(aty).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
         }
         assertEquals(View.VISIBLE, aty.binding.imageOne.getVisibility());
         assertEquals(View.VISIBLE, aty.binding.imageTow.getVisibility());
         assertEquals(View.VISIBLE, aty.binding.imageThree.getVisibility());
+        waitFor("photo shown", () -> aty.binding.imageThree.getDrawable() instanceof TransitionDrawable);
         aty.binding.takePictures.performClick();
         assertEquals("最多上传三张照片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(aty).getNextStartedActivityForResult());
+
+        aty.binding.closeTow.performClick();
+        assertEquals(View.GONE, aty.binding.imageTow.getVisibility());
 
         aty.binding.contents.setText("司机迟到两小时");
         OrderAtyTest.byText(aty.getWindow().getDecorView(), "提交").performClick();
@@ -60,10 +73,11 @@ public class SuggestAtyTest extends ServerTestBase {
         String[] c = server.state().complaints.get(0);
         assertEquals(OWNER, c[1]);
         assertEquals("司机迟到两小时", c[2]);
-        assertEquals(6, c.length);
-        for (int n = 3; n < 6; n++) {
-            try (InputStream in = new URL(c[n]).openStream()) {
-                assertArrayEquals(PNG, in.readAllBytes());
+        assertEquals(5, c.length);
+        int[] sent = {1, 3};
+        for (int i = 0; i < 2; i++) {
+            try (InputStream in = new URL(c[3 + i]).openStream()) {
+                assertArrayEquals(photo(sent[i]), in.readAllBytes());
             }
         }
     }

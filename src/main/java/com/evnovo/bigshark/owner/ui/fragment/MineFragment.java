@@ -85,6 +85,8 @@ public class MineFragment extends BaseFragment {
             binding.personInfo.setVisibility(View.GONE);
             binding.llt.setVisibility(View.GONE);
             binding.exitLogin.setVisibility(View.GONE);
+            binding.certification.setVisibility(View.GONE);
+            binding.btRenzheng.setVisibility(View.GONE);
             binding.tvNoLogin.setVisibility(View.VISIBLE);
             binding.login.setVisibility(View.VISIBLE);
             binding.swipeToLoadLayout.setRefreshEnabled(false);

@@ -87,6 +87,8 @@ public class MineFragmentTest extends ServerTestBase {
         assertEquals("", SPutils.get(aty, "token", ""));
         c.pause().resume();
         assertEquals("VISIBLE VISIBLE GONE GONE", states(f));
+        // no badge without an account
+        assertEquals(View.GONE, f.binding.certification.getVisibility());
     }
 
     @Test
@@ -103,7 +105,8 @@ public class MineFragmentTest extends ServerTestBase {
 
     @Test
     public void badgesByAccountTypeAndAuthStatus() throws Exception {
-        HomeTabAty aty = Robolectric.buildActivity(HomeTabAty.class).setup().get();
+        ActivityController<HomeTabAty> c = Robolectric.buildActivity(HomeTabAty.class).setup();
+        HomeTabAty aty = c.get();
         MineFragment f = tab(aty, R.id.tab_mine, "tab3");
         // {account type, approved, badge or 0 for the 认证 button, withdraw button shown}
         int[][] cases = {{2, 1, R.drawable.btn_approve, 1}, {2, 0, R.drawable.btn_approve_no, 0},
@@ -132,6 +135,10 @@ public class MineFragmentTest extends ServerTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         Intent i = nextStarted(aty);
         assertEquals(FirmInfoAty.class.getName() + " 4", i.getComponent().getClassName() + " " + i.getStringExtra("type"));
+        // the token lost: no 去认证 left
+        SPutils.remove(aty, "token");
+        c.pause().resume();
+        assertEquals(View.GONE, f.binding.btRenzheng.getVisibility());
     }
 
     /** Registers an owner by SMS-code login with the given account type; its token. */
