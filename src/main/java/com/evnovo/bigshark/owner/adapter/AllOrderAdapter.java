@@ -71,13 +71,16 @@ public class AllOrderAdapter extends RecyclerView.Adapter<AllOrderAdapter.AllOrd
                     holder.binding.button.setEnabled(false);
                     holder.binding.button.setBackgroundResource(R.drawable.order_btn_disable_selector);
                 }
-                holder.binding.button.setText(bean.getShipper_status().equals("1")?"等待司机确认":"查看报价");
+                holder.binding.button.setText(bean.getShipper_status().equals("0")?"查看报价":"等待司机确认");
                 // Type 1 shows the shipper's name and phone. Other types keep what the layout
                 // binding set.
                 holder.binding.textView4.setText(list.get(position).getShipper_name());
                 holder.binding.textView7.setText(list.get(position).getShipper_tel());
                 break;
             case 3:
+                // Re-enabled as in case 5: a holder reused from a type 1 row may still be disabled.
+                holder.binding.button.setEnabled(true);
+                holder.binding.button.setBackgroundResource(R.drawable.order_btn_selector);
                 holder.binding.button.setVisibility(View.VISIBLE);
                 holder.binding.button.setText("取消订单");
                 holder.binding.button2.setVisibility(View.GONE);

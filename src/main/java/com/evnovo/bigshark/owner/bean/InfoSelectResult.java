@@ -1,9 +1,11 @@
 package com.evnovo.bigshark.owner.bean;
 
+import java.io.Serializable;
+
 /**
  * 选项（货物类型、车型、车长等）
  */
-public class InfoSelectResult {
+public class InfoSelectResult implements Serializable {
 
     private String code;
     private String code_desc;

@@ -201,8 +201,8 @@ public class ItemListSearchLayoutBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView7, SeardhGoodsVolume);
             TextViewBindingAdapter.setText(this.name, SeardhTrueName);
             TextViewBindingAdapter.setText(this.time, SeardhPublishDt);
-            TextViewBindingAdapter.setText(this.tvFinishArea, SeardhShipFromAddr);
-            TextViewBindingAdapter.setText(this.tvStartArea, SeardhShipToAddr);
+            TextViewBindingAdapter.setText(this.tvFinishArea, SeardhShipToAddr);
+            TextViewBindingAdapter.setText(this.tvStartArea, SeardhShipFromAddr);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         intentData(getIntent());
 
         // This is only true if onCreates or intentData showed the dialog. A dialog first created
-        // later through showWaitDialog does not get this cancel listener.
+        // later gets the same cancel listener in showWaitDialog.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -127,6 +127,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The dialog is reused while it exists and created only when it is null.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    //取消网络请求
+                    OkHttpUtil.cancelCall();
+                }
+            });
         }
         progressDialog.setMessage(message);
         progressDialog.setCancelable(true);

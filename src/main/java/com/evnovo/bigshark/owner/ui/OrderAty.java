@@ -246,7 +246,7 @@ public class OrderAty extends BaseActivity {
      * Pages are zero-based with 5 orders each. Page 0 replaces the list, and later pages append to
      * it.
      */
-    public void getOrder(final int page, int type) {
+    public void getOrder(final int page, final int type) {
         // The adapter's type changes before the response arrives, so rows already shown render
         // with the new type until the list is reloaded.
         adapter.setType(type);
@@ -259,6 +259,10 @@ public class OrderAty extends BaseActivity {
                     binding.swipeToLoadLayout.setRefreshing(false);
                 if (binding.swipeToLoadLayout.isLoadingMore())
                     binding.swipeToLoadLayout.setLoadingMore(false);
+                // An answer for a status no longer shown is dropped.
+                if (type != OrderAty.this.type) {
+                    return;
+                }
                 if (page == 0) {
                     list.clear();
                 }

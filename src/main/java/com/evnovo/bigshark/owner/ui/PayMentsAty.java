@@ -58,7 +58,22 @@ public class PayMentsAty extends BaseActivity {
                 T("暂未开通，敬请期待");
             }
         });
+        // A rating dialog re-created with the screen gets its listener back.
+        EvaluateFragment evaluateFragment = (EvaluateFragment) getSupportFragmentManager().findFragmentByTag("eval");
+        if (evaluateFragment != null) {
+            evaluateFragment.setListener(evaluated);
+        }
     }
+
+    /**
+     * The rating dialog reports back here, then the screen finishes.
+     */
+    private final InfoSelectFragment.ConfirmListener evaluated = new InfoSelectFragment.ConfirmListener() {
+        @Override
+        public void checked(String result) {
+            finish();
+        }
+    };
 
     private int payMethod;
     private String driverId;
@@ -139,12 +154,7 @@ public class PayMentsAty extends BaseActivity {
                             // evaluation reports back, then finishes.
                             EvaluateFragment evaluateFragment = new EvaluateFragment(idd);
                             evaluateFragment.show(getSupportFragmentManager(), "eval");
-                            evaluateFragment.setListener(new InfoSelectFragment.ConfirmListener() {
-                                @Override
-                                public void checked(String result) {
-                                    finish();
-                                }
-                            });
+                            evaluateFragment.setListener(evaluated);
                         }
 
                         @Override

@@ -99,6 +99,13 @@ public class PublishAty extends BaseActivity {
                 publish();
             }
         });
+        // A picker re-created with the screen gets its listener back.
+        for (int which = 0; which < 3; which++) {
+            InfoSelectFragment fragment = (InfoSelectFragment) getSupportFragmentManager().findFragmentByTag("select" + which);
+            if (fragment != null) {
+                fragment.setListener(selected(which));
+            }
+        }
     }
 
     //选择发货时间 yyyy-MM-dd HH:mm
@@ -148,7 +155,13 @@ public class PublishAty extends BaseActivity {
                 : which == 1 ? truckInfo.getCarType() : truckInfo.getCarLength();
         String title = which == 0 ? "货物类型" : which == 1 ? "车型" : "车长";
         InfoSelectFragment fragment = new InfoSelectFragment(list, title, which == 0);
-        fragment.setListener(new InfoSelectFragment.ConfirmListener() {
+        fragment.setListener(selected(which));
+        fragment.show(getSupportFragmentManager(), "select" + which);
+    }
+
+    //选择结果写入对应的一项
+    private InfoSelectFragment.ConfirmListener selected(final int which) {
+        return new InfoSelectFragment.ConfirmListener() {
             @Override
             public void checked(String result) {
                 String[] strs = result.split(",", 3);
@@ -164,8 +177,7 @@ public class PublishAty extends BaseActivity {
                     carLengthCode = strs[1];
                 }
             }
-        });
-        fragment.show(getSupportFragmentManager(), "select");
+        };
     }
 
     @Override

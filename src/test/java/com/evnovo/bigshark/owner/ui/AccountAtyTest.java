@@ -55,6 +55,12 @@ public class AccountAtyTest extends ServerTestBase {
         assertEquals("CCB", me.get("bank_code").getAsString());
         assertEquals("6227000000000000002", me.get("bank_card_no").getAsString());
         assertEquals("深圳分行", me.get("opening_bank").getAsString());
+        // opened again with the account on file, saved without choosing the bank again
+        AccountAty again = start();
+        again.binding.openAccount.setText("6227000000000000003");
+        save(again);
+        waitFor("saved again", again::isFinishing);
+        assertEquals("CCB", call("getMyInfo", "token", token).get("bank_code").getAsString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.evnovo.bigshark.owner.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PayMentsAtyTest extends ServerTestBase {
@@ -22,10 +23,14 @@ public class PayMentsAtyTest extends ServerTestBase {
 
     /** Started the way OfferDatilAty (deposit) or OrderAty (type 2, freight) starts it. */
     public static PayMentsAty start(String id, boolean freight) {
+        return controller(id, freight).get();
+    }
+
+    static ActivityController<PayMentsAty> controller(String id, boolean freight) {
         Intent i = new Intent().putExtra("id", id);
         if (freight) i.putExtra("type", 2);
         else i.putExtra("driverId", "1002").putExtra("money", "200");
-        return Robolectric.buildActivity(PayMentsAty.class, i).setup().get();
+        return Robolectric.buildActivity(PayMentsAty.class, i).setup();
     }
 
     public static void pay(PayMentsAty aty, View method) {
@@ -49,19 +54,20 @@ public class PayMentsAtyTest extends ServerTestBase {
     }
 
     /** Pays the freight of a delivered order from the wallet (type 2) until the rating dialog shows. */
-    public static PayMentsAty payFreight(String id) {
-        PayMentsAty aty = start(id, true);
+    public static ActivityController<PayMentsAty> payFreight(String id) {
+        ActivityController<PayMentsAty> c = controller(id, true);
+        PayMentsAty aty = c.get();
         assertTrue(aty.binding.tvJine.isEnabled());
         aty.binding.tvJine.setText("800");
         pay(aty, aty.binding.balanceView);
         waitFor("rating dialog", () -> aty.getSupportFragmentManager().findFragmentByTag("eval") != null);
-        return aty;
+        return c;
     }
 
     @Test
     public void freightFromWalletAsksForRating() throws Exception {
         String id = order(loginOwner(), 5);
-        PayMentsAty aty = payFreight(id);
+        PayMentsAty aty = payFreight(id).get();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertFalse(aty.isFinishing());
         assertEquals("7", status(id));

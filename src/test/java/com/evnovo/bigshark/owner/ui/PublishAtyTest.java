@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.evnovo.bigshark.owner.R;
 import com.evnovo.bigshark.owner.ServerTestBase;
+import com.evnovo.bigshark.owner.ui.fragment.InfoSelectFragment;
 import com.google.gson.JsonObject;
 import com.yancy.imageselector.ImageSelectorActivity;
 
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -110,11 +113,32 @@ public class PublishAtyTest extends ServerTestBase {
         shadowOf(aty).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
+    @Test
+    public void pickerRecreatedWithTheScreenStillFillsItsField() {
+        ActivityController<PublishAty> c = Robolectric.buildActivity(PublishAty.class).setup();
+        c.get().binding.carType.performClick();
+        waitFor("options", () -> picker(c.get()) != null);
+        c.recreate();
+        pick(c.get(), c.get().binding.carType, "厢式货车", null);
+    }
+
+    /** The InfoSelectFragment shown, or null. */
+    private static DialogFragment picker(PublishAty aty) {
+        for (Fragment f : aty.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InfoSelectFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+
     /** Taps a picker field, waits for the getTruck list in InfoSelectFragment, picks one and confirms. */
     private static void choose(PublishAty aty, TextView field, String option, String remark) {
         field.performClick();
-        waitFor("options", () -> aty.getSupportFragmentManager().findFragmentByTag("select") != null);
-        View root = ((DialogFragment) aty.getSupportFragmentManager().findFragmentByTag("select")).getView();
+        waitFor("options", () -> picker(aty) != null);
+        pick(aty, field, option, remark);
+    }
+
+    private static void pick(PublishAty aty, TextView field, String option, String remark) {
+        View root = picker(aty).getView();
         RecyclerView rv = root.findViewById(R.id.recycler);
         rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -128,7 +152,7 @@ public class PublishAtyTest extends ServerTestBase {
             ((TextView) root.findViewById(R.id.remark)).setText(remark);
         }
         root.findViewById(R.id.tijiao).performClick();
-        waitFor("picker closed", () -> aty.getSupportFragmentManager().findFragmentByTag("select") == null);
+        waitFor("picker closed", () -> picker(aty) == null);
         assertEquals(option, field.getText().toString());
     }
 }

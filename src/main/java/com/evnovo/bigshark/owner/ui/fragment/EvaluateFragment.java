@@ -17,8 +17,8 @@ import com.evnovo.bigshark.owner.utils.SPutils;
 import com.evnovo.bigshark.owner.utils.ToastUtil;
 
 /**
- * Rating dialog for one order. The order id comes only through the constructor, not through
- * arguments.
+ * Rating dialog for one order. The order id is kept in the arguments, so the dialog and its
+ * order survive being re-created by the system.
  */
 @SuppressLint("ValidFragment")
 public class EvaluateFragment extends AppCompatDialogFragment {
@@ -30,9 +30,15 @@ public class EvaluateFragment extends AppCompatDialogFragment {
     private String id;
     private FragmentEvaluateOrderBinding binding;
 
+    public EvaluateFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public EvaluateFragment(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     public void setListener(InfoSelectFragment.ConfirmListener lis) {
@@ -49,25 +55,29 @@ public class EvaluateFragment extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        id = getArguments().getString("id");
         binding.title.setText("评价订单");
         binding.tijiao.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(final View v) {
                 String token = (String) SPutils.get(getActivity(), "token", "");
                 // The rating is sent as a float string, e.g. four stars gives "4.0".
                 Http.insertevaluate(token, id, String.valueOf(binding.ratingBar2.getRating()), new OkCallBack() {
                     @Override
                     public void onSuccess(Object o, String msg) {
-                        ToastUtil.showShort(getActivity(), "评价成功");
+                        // The view's context and no dialog when it was closed meanwhile.
+                        ToastUtil.showShort(v.getContext(), "评价成功");
                         // After a successful post the listener runs here and again from onDestroy,
                         // both times with an empty string.
-                        getDialog().dismiss();
+                        if (getDialog() != null) {
+                            getDialog().dismiss();
+                        }
                         listener.checked("");
                     }
 
                     @Override
                     public void onError(int errCode, String msg) {
-                        ToastUtil.showShort(getActivity(), msg);
+                        ToastUtil.showShort(v.getContext(), msg);
                     }
                 });
 

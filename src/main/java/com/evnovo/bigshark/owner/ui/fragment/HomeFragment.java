@@ -165,8 +165,8 @@ public class HomeFragment extends BaseFragment {
 
                         }
                     }
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 // Both indicators are reset on success and on error, so the layout does not keep
                 // spinning after a response.
                 if (binding.swipeToLoadLayout.isRefreshing())

@@ -16,10 +16,12 @@ import com.evnovo.bigshark.owner.bean.InfoSelectResult;
 import com.evnovo.bigshark.owner.databinding.FragmentInfoSelectLayoutBinding;
 import com.evnovo.bigshark.owner.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Three-column grid dialog of choices. On confirm it passes "desc,code,remark" to the listener.
+ * List, title and remark row are kept in the arguments, so the system can re-create the dialog.
  */
 @SuppressLint("ValidFragment")
 public class InfoSelectFragment extends AppCompatDialogFragment {
@@ -31,13 +33,22 @@ public class InfoSelectFragment extends AppCompatDialogFragment {
     private List<InfoSelectResult> mList;
     private String mTitle;
     /**
-     * The constructor overrides this with -1, which means nothing is chosen.
+     * Both constructors override this with -1, which means nothing is chosen.
      */
     private int checkPos = 0;
     private boolean haveMark;
 
+    public InfoSelectFragment() {
+        checkPos = -1;
+    }
+
     @SuppressLint("ValidFragment")
     public InfoSelectFragment(List<InfoSelectResult> list, String title, boolean haveMark) {
+        Bundle args = new Bundle();
+        args.putSerializable("list", new ArrayList<>(list));
+        args.putString("title", title);
+        args.putBoolean("haveMark", haveMark);
+        setArguments(args);
         mList = list;
         mTitle = title;
         this.haveMark = haveMark;
@@ -64,6 +75,9 @@ public class InfoSelectFragment extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mList = (List<InfoSelectResult>) getArguments().getSerializable("list");
+        mTitle = getArguments().getString("title");
+        haveMark = getArguments().getBoolean("haveMark");
         binding.title.setText(mTitle);
         if (haveMark) {
             binding.llRemark.setVisibility(View.VISIBLE);

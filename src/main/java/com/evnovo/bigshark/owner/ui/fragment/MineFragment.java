@@ -150,6 +150,11 @@ public class MineFragment extends BaseFragment {
         binding.personInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Shown as soon as there is a token: until getUserInfo succeeds there is nothing
+                // to open.
+                if (userInfos == null) {
+                    return;
+                }
                 // Same dispatch as btRenzheng; keep the two in step when a type is added.
                 if (userInfos.getAccount_type() != 5) {
                     switch (userInfos.getAccount_type()) {

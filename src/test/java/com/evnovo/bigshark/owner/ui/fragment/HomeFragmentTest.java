@@ -18,6 +18,14 @@ import com.evnovo.bigshark.owner.ServerTestBase;
 import com.evnovo.bigshark.owner.ui.HomeTabAty;
 import com.evnovo.bigshark.owner.ui.WebViewActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -146,5 +154,18 @@ public class HomeFragmentTest extends ServerTestBase {
         waitFor("refresh", () -> !swipe.isRefreshing());
         assertEquals(5, f.adapter.getItemCount());
         assertTrue(top(f).contains("|石家庄市|"));
+        // no completed orders any more: a refresh leaves no rows
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        seed.add("orders", new JsonArray());
+        Path empty = Files.createTempFile("seed", ".json");
+        Files.writeString(empty, seed.toString());
+        System.setProperty("bigshark.seed", empty.toString());
+        try {
+            server.reset();
+        } finally {
+            System.clearProperty("bigshark.seed");
+        }
+        swipe.setRefreshing(true);
+        waitFor("no rows", () -> f.binding.recyclerview.getChildCount() == 0);
     }
 }

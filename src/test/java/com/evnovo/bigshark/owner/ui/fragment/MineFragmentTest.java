@@ -48,7 +48,11 @@ public class MineFragmentTest extends ServerTestBase {
         // back from LoginAty
         loginOwner();
         SPutils.save(aty, "fresh_mine", true);
-        c.pause().resume();
+        synchronized (server.state()) { // a tap on the profile before my info has come
+            c.pause().resume();
+            f.binding.personInfo.performClick();
+            assertEquals(null, nextStarted(aty));
+        }
         waitFor("my info", () -> f.binding.phone.getText().toString().equals(masked(OWNER)));
         assertEquals("GONE GONE VISIBLE VISIBLE", states(f));
         assertEquals("林小货:", f.binding.name.getText().toString());
