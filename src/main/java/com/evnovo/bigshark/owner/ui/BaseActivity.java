@@ -34,16 +34,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         // This is only true if onCreates or intentData showed the dialog. A dialog first created
         // later gets the same cancel listener in showWaitDialog.
         if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                @Override
-                public void onCancel(DialogInterface dialog) {
-                    //取消网络请求
-                    OkHttpUtil.cancelCall();
-                }
-            });
+            progressDialog.setOnCancelListener(cancelCall);
         }
 
     }
+
+    /**
+     * 等待框被取消时取消网络请求
+     */
+    private final DialogInterface.OnCancelListener cancelCall = new DialogInterface.OnCancelListener() {
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            //取消网络请求
+            OkHttpUtil.cancelCall();
+        }
+    };
 
     /**
      * 内容赋值
@@ -127,13 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The dialog is reused while it exists and created only when it is null.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                @Override
-                public void onCancel(DialogInterface dialog) {
-                    //取消网络请求
-                    OkHttpUtil.cancelCall();
-                }
-            });
+            progressDialog.setOnCancelListener(cancelCall);
         }
         progressDialog.setMessage(message);
         progressDialog.setCancelable(true);

@@ -35,7 +35,6 @@ public class EvaluateFragment extends AppCompatDialogFragment {
 
     @SuppressLint("ValidFragment")
     public EvaluateFragment(String id) {
-        this.id = id;
         Bundle args = new Bundle();
         args.putString("id", id);
         setArguments(args);

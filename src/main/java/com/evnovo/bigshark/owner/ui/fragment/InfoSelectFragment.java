@@ -49,9 +49,6 @@ public class InfoSelectFragment extends AppCompatDialogFragment {
         args.putString("title", title);
         args.putBoolean("haveMark", haveMark);
         setArguments(args);
-        mList = list;
-        mTitle = title;
-        this.haveMark = haveMark;
         // While this is -1, confirm only shows a prompt.
         checkPos = -1;
 
