@@ -20,13 +20,13 @@ public class BootAty extends BaseActivity {
 
         // The screen fades from 20% to full opacity over 2000 ms. The next screen opens only when
         // the fade ends.
-        AlphaAnimation aa = new AlphaAnimation(0.2f, 1.0f);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.2f, 1.0f);
 
-        aa.setDuration(2000);
+        fadeIn.setDuration(2000);
 
-        binding.getRoot().startAnimation(aa);
+        binding.getRoot().startAnimation(fadeIn);
 
-        aa.setAnimationListener(new Animation.AnimationListener() {
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 

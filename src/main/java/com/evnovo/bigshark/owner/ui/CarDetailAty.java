@@ -44,13 +44,13 @@ public class CarDetailAty extends BaseActivity {
         bean = intent.getParcelableExtra("data");
 
         String[] from_addr = bean.getAddr_from().split("-");
-        String[] to_add = bean.getAddr_to().split("-");
+        String[] to_addr = bean.getAddr_to().split("-");
 
         binding.tvStartArea.setText(from_addr[2].split("_dsy_")[0]);
         binding.tvStartCity.setText(from_addr[1]);
 
-        binding.tvFinishArea.setText(to_add[2].split("_dsy_")[0]);
-        binding.tvFinishCity.setText(to_add[1]);
+        binding.tvFinishArea.setText(to_addr[2].split("_dsy_")[0]);
+        binding.tvFinishCity.setText(to_addr[1]);
 
         // An empty average_point shows as 0 stars. Any other value must parse as a float.
         if (bean.getAverage_point().equals("")){

@@ -191,7 +191,7 @@ public class OrderAty extends BaseActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Status "10" is the last entry of orderType, the cancelled tab. The driver id is
                 // sent along with the order id.
-                Http.uptOrderStatus(token, String.valueOf(10), bean.getId(), bean.getDriver_id(), "", new OkCallBack() {
+                Http.uptOrderStatus(token, "10", bean.getId(), bean.getDriver_id(), "", new OkCallBack() {
                     @Override
                     public void onSuccess(Object o, String msg) {
                         T("操作成功");
@@ -253,7 +253,7 @@ public class OrderAty extends BaseActivity {
         final String token = (String) SPutils.get(OrderAty.this, "token", "");
         Http.getMyOrdersByStatus(token, String.valueOf(type), page, 5, new OkCallBack<List<AllOrderBean>>() {
             @Override
-            public void onSuccess(List<AllOrderBean> offerDetailBeen, String msg) {
+            public void onSuccess(List<AllOrderBean> orders, String msg) {
                 // Both indicators are cleared whichever gesture started the request.
                 if (binding.swipeToLoadLayout.isRefreshing())
                     binding.swipeToLoadLayout.setRefreshing(false);
@@ -268,8 +268,8 @@ public class OrderAty extends BaseActivity {
                 }
                 // An empty page keeps nowPage unchanged. An empty page 0 has already cleared the
                 // list, so the empty view shows.
-                if (offerDetailBeen.size() != 0) {
-                    list.addAll(offerDetailBeen);
+                if (orders.size() != 0) {
+                    list.addAll(orders);
                     nowPage = page;
                 } else {
                     T("没有数据了");

@@ -82,7 +82,7 @@ public class PayMentsAty extends BaseActivity {
      * send driverId instead.
      */
     private int type;
-    private String idd;
+    private String orderId;
 
     @Override
     public void intentData(Intent intent) {
@@ -104,7 +104,7 @@ public class PayMentsAty extends BaseActivity {
         } else {
             binding.tvJine.setText("");
         }
-        idd = intent.getStringExtra("id");
+        orderId = intent.getStringExtra("id");
     }
 
     public void balancePay(View view) {
@@ -133,13 +133,13 @@ public class PayMentsAty extends BaseActivity {
     public void confirm(View view) {
         String token = (String) SPutils.get(this, "token", "");
         // Read as plain text. Only the type 2 calls send it.
-        String moeny = binding.tvJine.getText().toString();
+        String money = binding.tvJine.getText().toString();
         // payMethod stays 0 until one of the three buttons is tapped, which falls to the prompt
         // below.
         switch (payMethod) {
             case 1:
                 if (type == 2) {
-                    Http.payForOrderPriceByWallet(idd, token, moeny, new OkCallBack() {
+                    Http.payForOrderPriceByWallet(orderId, token, money, new OkCallBack() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -152,7 +152,7 @@ public class PayMentsAty extends BaseActivity {
                             T("支付成功");
                             // After a type 2 wallet payment the screen stays open until the
                             // evaluation reports back, then finishes.
-                            EvaluateFragment evaluateFragment = new EvaluateFragment(idd);
+                            EvaluateFragment evaluateFragment = new EvaluateFragment(orderId);
                             evaluateFragment.show(getSupportFragmentManager(), "eval");
                             evaluateFragment.setListener(evaluated);
                         }
@@ -164,7 +164,7 @@ public class PayMentsAty extends BaseActivity {
                         }
                     });
                 } else {
-                    Http.payForOrderByWallet(idd, token, driverId, new OkCallBack() {
+                    Http.payForOrderByWallet(orderId, token, driverId, new OkCallBack() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -189,7 +189,7 @@ public class PayMentsAty extends BaseActivity {
                 break;
             case 2:
                 if (type == 2) {
-                    Http.getOrderInfo_zfyf_ali(idd, token, moeny, new OkCallBack<AlipayInfoBean>() {
+                    Http.getOrderInfo_zfyf_ali(orderId, token, money, new OkCallBack<AlipayInfoBean>() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -211,7 +211,7 @@ public class PayMentsAty extends BaseActivity {
                         }
                     });
                 } else {
-                    Http.getOrderInfo_zfbzj_ali(idd, token, driverId, new OkCallBack<AlipayInfoBean>() {
+                    Http.getOrderInfo_zfbzj_ali(orderId, token, driverId, new OkCallBack<AlipayInfoBean>() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -234,7 +234,7 @@ public class PayMentsAty extends BaseActivity {
                 break;
             case 3:
                 if (type == 2) {
-                    Http.getOrderInfo_zfyf_weixin(idd, token, moeny, new OkCallBack<PayInfoBean>() {
+                    Http.getOrderInfo_zfyf_weixin(orderId, token, money, new OkCallBack<PayInfoBean>() {
                         @Override
                         public void onStart() {
                             super.onStart();
@@ -255,7 +255,7 @@ public class PayMentsAty extends BaseActivity {
                         }
                     });
                 } else {
-                    Http.getOrderInfo_zfbzj_weixin(idd, token, driverId, new OkCallBack<PayInfoBean>() {
+                    Http.getOrderInfo_zfbzj_weixin(orderId, token, driverId, new OkCallBack<PayInfoBean>() {
                         @Override
                         public void onStart() {
                             super.onStart();

@@ -24,7 +24,7 @@ public class SignInAty extends BaseActivity {
     ActivitySignInBinding binding;
 
     @Override
-    public void onCreates(Bundle saveInstanceState) {
+    public void onCreates(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
         binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override

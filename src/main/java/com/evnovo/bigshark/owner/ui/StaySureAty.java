@@ -20,7 +20,7 @@ public class StaySureAty extends BaseActivity{
     AllOrderAdapter adapter;
     List<AllOrderBean> list;
     @Override
-    public void onCreates(Bundle saveInstanceState) {
+    public void onCreates(Bundle savedInstanceState) {
        binding = DataBindingUtil.setContentView(this,R.layout.activity_stay_sure);
         initToolBar(binding);
 

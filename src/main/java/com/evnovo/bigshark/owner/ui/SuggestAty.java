@@ -34,7 +34,7 @@ public class SuggestAty extends BaseActivity {
     String imageThreePath;
     int type;
     @Override
-    public void onCreates(Bundle saveInstanceState) {
+    public void onCreates(Bundle savedInstanceState) {
        binding = DataBindingUtil.setContentView(this,R.layout.activity_suggest);
         initToolBar(binding);
         binding.phone.setText((String)SPutils.get(this,"mobile",""));
@@ -83,7 +83,7 @@ public class SuggestAty extends BaseActivity {
     }
     //下一张待选图片的位置（1-3），0 表示已满
     int flag =1;
-    private static final int REQUEST_SELECT_IMAGES_CODE = 1002;
+    private static final int REQUEST_SELECT_IMAGES_CODE = ImageSelector.IMAGE_REQUEST_CODE;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -161,32 +161,32 @@ public class SuggestAty extends BaseActivity {
 
 
         File file1,file2,file3;
-        MultipartBody.Builder requestBody = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
 
-        requestBody.addFormDataPart("token",token);
-        requestBody.addFormDataPart("contents", contents);
+        builder.addFormDataPart("token",token);
+        builder.addFormDataPart("contents", contents);
         if (TextUtils.isEmpty(imageOnePath)){
-            requestBody.addFormDataPart("pic1", "");
+            builder.addFormDataPart("pic1", "");
         }else {
             file1 = new File(imageOnePath);
-            requestBody.addFormDataPart("pic1", file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
+            builder.addFormDataPart("pic1", file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
         }
         if (TextUtils.isEmpty(imageTwoPath)){
-            requestBody.addFormDataPart("pic2", "");
+            builder.addFormDataPart("pic2", "");
         }else {
             file2 = new File(imageTwoPath);
-            requestBody.addFormDataPart("pic2", file2.getName(), RequestBody.create(MediaType.parse("image/*"), file2));
+            builder.addFormDataPart("pic2", file2.getName(), RequestBody.create(MediaType.parse("image/*"), file2));
         }
         if (TextUtils.isEmpty( imageThreePath)){
-            requestBody.addFormDataPart("pic3", "");
+            builder.addFormDataPart("pic3", "");
         }else {
             file3 = new File(imageThreePath);
-            requestBody.addFormDataPart("pic3", file3.getName(), RequestBody.create(MediaType.parse("image/*"), file3));
+            builder.addFormDataPart("pic3", file3.getName(), RequestBody.create(MediaType.parse("image/*"), file3));
         }
 
 
-        Http.uploadComplain(requestBody.build(), new OkCallBack() {
+        Http.uploadComplain(builder.build(), new OkCallBack() {
             @Override
             public void onSuccess(Object o, String msg) {
                 T("提交成功");

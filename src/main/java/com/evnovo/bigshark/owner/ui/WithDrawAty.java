@@ -20,7 +20,7 @@ public class WithDrawAty extends BaseActivity {
 
 
     @Override
-    public void onCreates(Bundle saveInstanceState) {
+    public void onCreates(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_with_draw);
         initToolBar(binding);
         binding.withMoney.getText().toString();

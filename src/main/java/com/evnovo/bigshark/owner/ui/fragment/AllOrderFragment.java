@@ -94,11 +94,11 @@ public class AllOrderFragment extends BaseFragment {
         // up to 5 rows after the first 5.
         Http.getMyOrdersByStatus(token, String.valueOf(type), page, 5, new OkCallBack<List<AllOrderBean>>() {
             @Override
-            public void onSuccess(List<AllOrderBean> offerDetailBeen, String msg) {
+            public void onSuccess(List<AllOrderBean> orders, String msg) {
                 if (page == 0) {
                     list.clear();
                 }
-                list.addAll(offerDetailBeen);
+                list.addAll(orders);
                 adapter.notifyDataSetChanged();
             }
 
