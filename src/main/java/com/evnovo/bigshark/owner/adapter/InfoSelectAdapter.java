@@ -13,7 +13,7 @@ import com.evnovo.bigshark.owner.databinding.ItemInfoSelectLayoutBinding;
 import java.util.List;
 
 /**
- * Single-choice list. The row at checkPost shows a checked radio icon and every other row shows an
+ * Single-choice list. The row at checkPos shows a checked radio icon and every other row shows an
  * unchecked one.
  */
 public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.InfoSelectHolder> {
@@ -24,7 +24,7 @@ public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.In
      * Index of the selected row. It starts at -1, like InfoSelectFragment.checkPos, so no row shows
      * as checked before a tap.
      */
-    private int checkPost = -1;
+    private int checkPos = -1;
 
     public InfoSelectAdapter(List<InfoSelectResult> list, ItemClickListener listener) {
         this.list = list;
@@ -39,7 +39,7 @@ public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.In
     @Override
     public void onBindViewHolder(InfoSelectHolder holder, final int position) {
         // Both branches set the icon because reused holders keep their previous image.
-        if (position == checkPost) {
+        if (position == checkPos) {
             holder.binding.ivState.setImageResource(R.drawable.ic_radio_button_checked_black_24dp);
         } else {
             holder.binding.ivState.setImageResource(R.drawable.ic_radio_button_unchecked_black_24dp);
@@ -51,7 +51,7 @@ public class InfoSelectAdapter extends RecyclerView.Adapter<InfoSelectAdapter.In
             public void onClick(View v) {
                 // Only the index is stored here. Row icons change when the list is next notified
                 // and rebound.
-                checkPost = position;
+                checkPos = position;
                 listener.onClick(position);
             }
         });

@@ -23,7 +23,7 @@ public class MoneyListAdapter extends RecyclerView.Adapter<MoneyListAdapter.Mone
 
     @Override
     public MoneyListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return MoneyListHolder.creat(LayoutInflater.from(parent.getContext()), parent);
+        return MoneyListHolder.create(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MoneyListAdapter extends RecyclerView.Adapter<MoneyListAdapter.Mone
             this.binding = binding;
         }
 
-        static MoneyListHolder creat(LayoutInflater inflater, ViewGroup parent) {
+        static MoneyListHolder create(LayoutInflater inflater, ViewGroup parent) {
             ItemMoneyListLayoutBinding binding = ItemMoneyListLayoutBinding.inflate(inflater, parent, false);
             return new MoneyListHolder(binding);
         }

@@ -89,6 +89,6 @@ public class OfferDetailAdapter extends RecyclerView.Adapter<OfferDetailAdapter.
     }
 
     public interface OnItemClickListener {
-        void onClick(int postion);
+        void onClick(int position);
     }
 }

@@ -33,7 +33,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.ReleaseH
 
     @Override
     public ReleaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ReleaseHolder.creat(LayoutInflater.from(parent.getContext()), parent);
+        return ReleaseHolder.create(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.ReleaseH
             this.binding = binding;
         }
 
-        static ReleaseHolder creat(LayoutInflater inflater, ViewGroup parent) {
+        static ReleaseHolder create(LayoutInflater inflater, ViewGroup parent) {
             ItemListReleaseLayoutBinding binding = ItemListReleaseLayoutBinding.inflate(inflater, parent, false);
             return new ReleaseHolder(binding);
         }

@@ -30,22 +30,20 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchHold
     public SearchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder inflates without attaching to the parent, because RecyclerView attaches item
         // views itself.
-        SearchHolder holder = SearchHolder.create(LayoutInflater.from(parent.getContext()),parent);
-        return holder;
+        return SearchHolder.create(LayoutInflater.from(parent.getContext()),parent);
     }
 
     @Override
-    public void onBindViewHolder(SearchHolder holder, int position) {
+    public void onBindViewHolder(SearchHolder holder, final int position) {
         // This runs the layout bindings first, so the setText calls below override whatever the
         // layout set for the same views.
         holder.bindTo(list.get(position));
-        final int p = position;
         // The listener reads the list when it is clicked, using the position captured here. The
         // list must change only together with an adapter notification that rebinds the rows.
         holder.binding.phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CallUtils.call(v.getContext(),list.get(p).getMobile());
+                CallUtils.call(v.getContext(),list.get(position).getMobile());
             }
         });
 
@@ -98,8 +96,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchHold
 
         static SearchHolder create(LayoutInflater inflater, ViewGroup parent){
             ItemListSearchLayoutBinding binding = ItemListSearchLayoutBinding.inflate(inflater,parent,false);
-            SearchHolder holder = new SearchHolder(binding);
-            return holder;
+            return new SearchHolder(binding);
         }
 
         public void bindTo(SearchResult bean){

@@ -64,7 +64,7 @@ public class EvaluateFragment extends AppCompatDialogFragment {
                 Http.insertevaluate(token, id, String.valueOf(binding.ratingBar2.getRating()), new OkCallBack() {
                     @Override
                     public void onSuccess(Object o, String msg) {
-                        // The view's context and no dialog when it was closed meanwhile.
+                        // Toasts via the button's context; dismisses the dialog only if still open.
                         ToastUtil.showShort(v.getContext(), "评价成功");
                         // After a successful post the listener runs here and again from onDestroy,
                         // both times with an empty string.

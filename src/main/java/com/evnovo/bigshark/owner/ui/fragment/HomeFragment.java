@@ -62,8 +62,8 @@ public class HomeFragment extends BaseFragment {
                 // Taps before the first response do nothing. The position indexes the
                 // advertisements of the latest response, which can be a load-more page.
                 if (homeBean != null) {
-                    HomeResult.AdvertisementEntity adBena = homeBean.getAdvertisement().get(position);
-                    startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("title", adBena.getAdvertisement_title()).putExtra("url", adBena.getH5_url()));
+                    HomeResult.AdvertisementEntity adBean = homeBean.getAdvertisement().get(position);
+                    startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("title", adBean.getAdvertisement_title()).putExtra("url", adBean.getH5_url()));
 
                 }
             }

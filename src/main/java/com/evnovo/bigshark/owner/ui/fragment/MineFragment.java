@@ -551,7 +551,7 @@ public class MineFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Ignores cancelled picks and results of other requests.
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             // 获取选择器返回的数据
             List<String> images = data.getStringArrayListExtra("select_result");
             // Single-select mode means only the first returned path is uploaded.

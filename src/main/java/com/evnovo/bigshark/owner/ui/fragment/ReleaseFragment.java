@@ -49,7 +49,7 @@ public class ReleaseFragment extends BaseFragment {
     private String carTypeCode = "", carLengthCode = "";
     ReleaseAdapter adapter;
     private String sendType = "";
-    private String carWeigt = "";
+    private String carWeight = "";
     /**
      * Last page that returned at least one row. Load-more asks for nowPage + 1, and an empty page
      * does not advance it.
@@ -175,11 +175,11 @@ public class ReleaseFragment extends BaseFragment {
                                 break;
                             case 1:
                                 if (FilterUrl.instance().positionTitle.equals("不限")) {
-                                    carWeigt = "";
+                                    carWeight = "";
                                 } else if (FilterUrl.instance().positionTitle.equals("70吨以上")) {
-                                    carWeigt = "70-9999";
+                                    carWeight = "70-9999";
                                 } else {
-                                    carWeigt = FilterUrl.instance().positionTitle.replaceAll("吨", "");
+                                    carWeight = FilterUrl.instance().positionTitle.replaceAll("吨", "");
                                 }
                                 getCarList(0);
                                 break;
@@ -220,7 +220,7 @@ public class ReleaseFragment extends BaseFragment {
     private void getCarList(final int page) {
         // An absent token is sent as an empty string.
         String token = (String) SPutils.get(getActivity(), "token", "");
-        Http.getTruckPublishList(page, token, sendType, carWeigt, carTypeCode, carLengthCode, new OkCallBack<List<CarListResult>>() {
+        Http.getTruckPublishList(page, token, sendType, carWeight, carTypeCode, carLengthCode, new OkCallBack<List<CarListResult>>() {
             @Override
             public void onSuccess(List<CarListResult> carListResults, String msg) {
                 // Both spinners are stopped whichever gesture started the request.

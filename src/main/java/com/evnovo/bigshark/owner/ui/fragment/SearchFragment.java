@@ -72,7 +72,7 @@ public class SearchFragment extends BaseFragment {
         binding.searchOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getStute(v);
+                getStatus(v);
             }
         });
         // Choosing a transport type swaps the two button backgrounds, stores the type and reloads
@@ -123,7 +123,7 @@ public class SearchFragment extends BaseFragment {
      * Without a token this opens login. Otherwise PublishAty opens only when the server reports
      * auth_status "Y"; any other value shows a message.
      */
-    private void getStute(View view) {
+    private void getStatus(View view) {
         // getActivity is null when the fragment is detached; in that case the click does nothing.
         if (getActivity() != null) {
             String token = (String) SPutils.get(getActivity(), "token", "");
