@@ -114,8 +114,7 @@ public class AllOrderBean {
      * than three parts, throws.
      */
     public String getFrom() {
-        String string = ship_from_addr.split("-")[2].split("_dsy_")[0];
-        return string;
+        return ship_from_addr.split("-")[2].split("_dsy_")[0];
     }
 
     /**
@@ -123,24 +122,21 @@ public class AllOrderBean {
      * not read. This needs a non-null address with at least two parts.
      */
     public String getFrom1() {
-        String string = ship_from_addr.split("-")[1];
-        return string;
+        return ship_from_addr.split("-")[1];
     }
 
     /**
      * Same parse as getFrom, applied to ship_to_addr. It has the same need for three '-' parts.
      */
     public String getTo() {
-        String string = ship_to_addr.split("-")[2].split("_dsy_")[0];
-        return string;
+        return ship_to_addr.split("-")[2].split("_dsy_")[0];
     }
 
     /**
      * Same parse as getFrom1, applied to ship_to_addr. "P-C-A_dsy_X" gives "C".
      */
     public String getTo1() {
-        String string = ship_to_addr.split("-")[1];
-        return string;
+        return ship_to_addr.split("-")[1];
     }
 
     public String getDriver_name() {

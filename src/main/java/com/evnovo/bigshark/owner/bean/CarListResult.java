@@ -85,32 +85,28 @@ public class CarListResult implements Parcelable {
      * so "P-C-A_dsy_X" gives "A". A null address, or one with fewer than three parts, throws.
      */
     public String getFrom() {
-        String string = addr_from.split("-")[2].split("_dsy_")[0];
-        return string;
+        return addr_from.split("-")[2].split("_dsy_")[0];
     }
 
     /**
      * Takes the second '-' part of addr_from, so "P-C-A_dsy_X" gives "C".
      */
     public String getFrom2() {
-        String string = addr_from.split("-")[1];
-        return string;
+        return addr_from.split("-")[1];
     }
 
     /**
      * Same parse as getFrom, applied to addr_to.
      */
     public String getTo() {
-        String string = addr_to.split("-")[2].split("_dsy_")[0];
-        return string;
+        return addr_to.split("-")[2].split("_dsy_")[0];
     }
 
     /**
      * Same parse as getFrom2, applied to addr_to.
      */
     public String getTo2() {
-        String string = addr_to.split("-")[1];
-        return string;
+        return addr_to.split("-")[1];
     }
 
     /**

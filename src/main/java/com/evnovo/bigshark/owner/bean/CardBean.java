@@ -3,6 +3,8 @@ package com.evnovo.bigshark.owner.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.evnovo.bigshark.owner.BR;
+
 /**
  * Observable holder for three values. Each setter notifies its property id so that bound views
  * refresh.
@@ -10,10 +12,6 @@ import android.databinding.Bindable;
 public class CardBean extends BaseObservable {
     private String positive;
 
-    /**
-     * Each id passed to notifyPropertyChanged must equal the generated BR constant for the
-     * matching getter. Renaming or adding a bindable property can shift these ids.
-     */
     @Bindable
     public String getPositive() {
         return positive;
@@ -21,8 +19,7 @@ public class CardBean extends BaseObservable {
 
     public void setPositive(String positive) {
         this.positive = positive;
-        // generated binding id for "positive"
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.positive);
     }
 
 
@@ -33,8 +30,7 @@ public class CardBean extends BaseObservable {
 
     public void setPositiveBack(String positiveBack) {
         this.positiveBack = positiveBack;
-        // generated binding id for "positiveBack"
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.positiveBack);
     }
 
     private String positiveBack;
@@ -47,8 +43,7 @@ public class CardBean extends BaseObservable {
 
     public void setZhizhao(String zhizhao) {
         this.zhizhao = zhizhao;
-        // generated binding id for "zhizhao"
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.zhizhao);
     }
 
     private String zhizhao;

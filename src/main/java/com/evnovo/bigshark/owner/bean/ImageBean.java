@@ -3,6 +3,8 @@ package com.evnovo.bigshark.owner.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.evnovo.bigshark.owner.BR;
+
 public class ImageBean extends BaseObservable {
     private String imgURL;
 
@@ -20,8 +22,7 @@ public class ImageBean extends BaseObservable {
 
     public void setImageURL(String imageURL) {
         this.imgURL = imageURL;
-        // generated binding id for "imageURL"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imageURL);
     }
 
 }

@@ -11,14 +11,14 @@ public class OfferDetailBean {
     /**
      * This is kept as the caller's String with no parsing or number check.
      */
-    private String  maoney;
+    private String  money;
     private String  invoice;
     private String  carType;
 
-    public OfferDetailBean(String name, String phone, String maoney, String invoice, String carType) {
+    public OfferDetailBean(String name, String phone, String money, String invoice, String carType) {
         this.name = name;
         this.phone = phone;
-        this.maoney = maoney;
+        this.money = money;
         this.invoice = invoice;
         this.carType = carType;
     }
@@ -39,12 +39,12 @@ public class OfferDetailBean {
         this.phone = phone;
     }
 
-    public String getMaoney() {
-        return maoney;
+    public String getMoney() {
+        return money;
     }
 
-    public void setMaoney(String maoney) {
-        this.maoney = maoney;
+    public void setMoney(String money) {
+        this.money = money;
     }
 
     public String getInvoice() {

@@ -14,7 +14,7 @@ public class SearchBean {
     private String carType;
     private String name;
     private String time;
-    private String phoine;
+    private String phone;
     private String type;
     private String image_type;
 
@@ -28,7 +28,7 @@ public class SearchBean {
     /**
      * This sets the order number but leaves type and image_type null.
      */
-    public SearchBean(String orderNub, String startArea, String finishArea, String startCity, String finishCity, String image, String carType, String name, String time, String phoine) {
+    public SearchBean(String orderNub, String startArea, String finishArea, String startCity, String finishCity, String image, String carType, String name, String time, String phone) {
         this.orderNub = orderNub;
         this.startArea = startArea;
         this.finishArea = finishArea;
@@ -38,13 +38,13 @@ public class SearchBean {
         this.carType = carType;
         this.name = name;
         this.time = time;
-        this.phoine = phoine;
+        this.phone = phone;
     }
 
     /**
      * This leaves orderNub null, so getOrderNub then returns the label prefix followed by "null".
      */
-    public SearchBean(String startArea, String finishArea, String startCity, String finishCity, String image, String carType, String name, String time, String phoine, String type, String image_type) {
+    public SearchBean(String startArea, String finishArea, String startCity, String finishCity, String image, String carType, String name, String time, String phone, String type, String image_type) {
         this.startArea = startArea;
         this.finishArea = finishArea;
         this.startCity = startCity;
@@ -53,7 +53,7 @@ public class SearchBean {
         this.carType = carType;
         this.name = name;
         this.time = time;
-        this.phoine = phoine;
+        this.phone = phone;
         this.type = type;
         this.image_type = image_type;
     }
@@ -134,12 +134,12 @@ public class SearchBean {
         this.time = time;
     }
 
-    public String getPhoine() {
-        return phoine;
+    public String getPhone() {
+        return phone;
     }
 
-    public void setPhoine(String phoine) {
-        this.phoine = phoine;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getType() {

@@ -3,6 +3,8 @@ package com.evnovo.bigshark.owner.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.evnovo.bigshark.owner.BR;
+
 /**
  * These are observable image values for data binding. Each setter notifies only the property id it
  * passes.
@@ -21,9 +23,7 @@ public class SuggestBean extends BaseObservable {
 
     public void setImageOne(String imageOne) {
         this.imageOne = imageOne;
-        // Observers of imageOne are refreshed only if this id matches its binding id. The ids are
-        // not in declaration order.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageOne);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class SuggestBean extends BaseObservable {
 
     public void setImageTwo(String imageTwo) {
         this.imageTwo = imageTwo;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.imageTwo);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class SuggestBean extends BaseObservable {
 
     public void setImageThree(String imageThree) {
         this.imageThree = imageThree;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.imageThree);
     }
 
 }

@@ -190,11 +190,10 @@ public class UserInfoResult implements Parcelable {
             String begin = mobile.substring(0,3);
             // mobile.length() - 3 is the start of the last three characters.
             String end = mobile.substring(mobile.length() -3,mobile.length());
-            String temp = "";
+            String middle = "";
             for (int i=0;i< mobile.length() -6;i++){
-                temp = temp + "*";
+                middle = middle + "*";
             }
-            String middle = temp;
             return begin + middle + end;
         }
     }

@@ -87,7 +87,7 @@ public class ActivityFirmInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 15 :
+            case com.evnovo.bigshark.owner.BR.takePhoto :
                 setTakePhoto((com.evnovo.bigshark.owner.bean.CardBean) variable);
                 break;
             default:
@@ -103,7 +103,7 @@ public class ActivityFirmInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.takePhoto);
         super.requestRebind();
     }
     @Nullable
@@ -121,19 +121,19 @@ public class ActivityFirmInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeTakePhoto(com.evnovo.bigshark.owner.bean.CardBean TakePhoto, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.evnovo.bigshark.owner.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 10: {
+            case com.evnovo.bigshark.owner.BR.positive: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 11: {
+            case com.evnovo.bigshark.owner.BR.positiveBack: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

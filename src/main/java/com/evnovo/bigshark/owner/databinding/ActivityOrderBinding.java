@@ -132,8 +132,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         switch (variableId) {
-            // headPortrait
-            case 3 :
+            case com.evnovo.bigshark.owner.BR.headPortrait :
                 setHeadPortrait((ImageBean) variable);
                 return true;
             default:
@@ -153,8 +152,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
             // see it.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the variable id that setVariable also switches on.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.headPortrait);
         super.requestRebind();
     }
     @Nullable
@@ -171,20 +169,18 @@ public class ActivityOrderBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Only a whole-object change (0) and an imageURL change (7) set a bit and return true. Any
+     * Only a whole-object change and an imageURL change set a bit and return true. Any
      * other field id returns false, and no rebind is requested.
      */
     private boolean onChangeHeadPortrait(ImageBean HeadPortrait, int fieldId) {
         switch (fieldId) {
-            // whole object changed
-            case 0: {
+            case com.evnovo.bigshark.owner.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // imageURL changed
-            case 7: {
+            case com.evnovo.bigshark.owner.BR.imageURL: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

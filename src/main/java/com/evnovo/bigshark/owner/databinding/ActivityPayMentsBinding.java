@@ -126,7 +126,7 @@ public class ActivityPayMentsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayMentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPayMentsBinding)DataBindingUtil.<ActivityPayMentsBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_pay_ments, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayMentsBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_pay_ments, root, attachToRoot, bindingComponent);
     }
     public static ActivityPayMentsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

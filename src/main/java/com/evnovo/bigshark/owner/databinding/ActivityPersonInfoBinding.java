@@ -91,8 +91,8 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Id 2 is cardPhoto. Any other id returns false and the value is ignored.
-            case 2 :
+            // Any other id returns false and the value is ignored.
+            case com.evnovo.bigshark.owner.BR.cardPhoto :
                 setCardPhoto((CardBean) variable);
                 return true;
         }
@@ -107,7 +107,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.cardPhoto);
         super.requestRebind();
     }
     public CardBean getCardPhoto() {
@@ -124,23 +124,21 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeCardPhoto(CardBean CardPhoto, int fieldId) {
         switch (fieldId) {
-            // Field 0 means the whole bean changed. It marks the bean dirty, so both images
-            // reload.
-            case 0: {
+            // The whole bean changed. It marks the bean dirty, so both images reload.
+            case com.evnovo.bigshark.owner.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // 10 and 11 are the positive and positiveBack property ids. Each one dirties only its
-            // own image.
-            case 10: {
+            // positive and positiveBack each dirty only their own image.
+            case com.evnovo.bigshark.owner.BR.positive: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 11: {
+            case com.evnovo.bigshark.owner.BR.positiveBack: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -160,7 +158,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
         }
         java.lang.String positiveCardPhoto = null;
         com.evnovo.bigshark.owner.bean.CardBean cardPhoto = mCardPhoto;
-        java.lang.String positiveBackCardPhot = null;
+        java.lang.String positiveBackCardPhoto = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -173,7 +171,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
                 // 0xd = bean 0x1 | positiveBack 0x4 | full 0x8.
                 if ((dirtyFlags & 0xdL) != 0 && cardPhoto != null) {
                     // read cardPhoto.positiveBack
-                    positiveBackCardPhot = cardPhoto.getPositiveBack();
+                    positiveBackCardPhoto = cardPhoto.getPositiveBack();
                 }
         }
         // A null cardPhoto still reaches loadImage, with a null URL.
@@ -181,7 +179,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
             ImgBindingUtils.loadImage(this.positive, positiveCardPhoto);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImgBindingUtils.loadImage(this.positiveBack, positiveBackCardPhot);
+            ImgBindingUtils.loadImage(this.positiveBack, positiveBackCardPhoto);
         }
     }
 
@@ -189,7 +187,7 @@ public class ActivityPersonInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPersonInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPersonInfoBinding)DataBindingUtil.<ActivityPersonInfoBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_person_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPersonInfoBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_person_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityPersonInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

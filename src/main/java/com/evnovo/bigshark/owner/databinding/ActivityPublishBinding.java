@@ -160,8 +160,8 @@ public class ActivityPublishBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Id 3 is headPortrait. Other ids are refused and return false.
-            case 3 :
+            // Other ids are refused and return false.
+            case com.evnovo.bigshark.owner.BR.headPortrait :
                 setHeadPortrait((ImageBean) variable);
                 return true;
         }
@@ -177,7 +177,7 @@ public class ActivityPublishBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear of the change before the pass is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.headPortrait);
         super.requestRebind();
     }
     public ImageBean getHeadPortrait() {
@@ -194,15 +194,14 @@ public class ActivityPublishBinding extends ViewDataBinding {
     }
     private boolean onChangeHeadPortrait(ImageBean HeadPortrait, int fieldId) {
         switch (fieldId) {
-            // Field 0 means the whole bean changed.
-            case 0: {
+            // The whole bean changed.
+            case com.evnovo.bigshark.owner.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // 7 is the imageURL property id.
-            case 7: {
+            case com.evnovo.bigshark.owner.BR.imageURL: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -243,7 +242,7 @@ public class ActivityPublishBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPublishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPublishBinding)DataBindingUtil.<ActivityPublishBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_publish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPublishBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.activity_publish, root, attachToRoot, bindingComponent);
     }
     public static ActivityPublishBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

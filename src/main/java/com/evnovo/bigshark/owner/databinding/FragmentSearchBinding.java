@@ -80,11 +80,11 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 12 returns true; every other id returns false, so callers can tell a
+        // Only searcResult returns true; every other id returns false, so callers can tell a
         // known variable from an unknown one.
         boolean variableSet = true;
         switch(variableId) {
-            case 12 :
+            case com.evnovo.bigshark.owner.BR.searcResult :
                 break;
             default:
                 variableSet = false;

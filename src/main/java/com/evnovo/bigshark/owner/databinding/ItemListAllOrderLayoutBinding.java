@@ -113,13 +113,13 @@ public class ItemListAllOrderLayoutBinding extends android.databinding.ViewDataB
     }
 
     /**
-     * Id 1 is the bean variable. Any other id returns false so the caller knows this layout lacks
-     * it, and a value of the wrong type throws ClassCastException.
+     * Any id other than bean returns false so the caller knows this layout lacks it, and a value
+     * of the wrong type throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case com.evnovo.bigshark.owner.BR.bean:
                 setBean((com.evnovo.bigshark.owner.bean.AllOrderBean) variable);
                 break;
             default:
@@ -135,7 +135,7 @@ public class ItemListAllOrderLayoutBinding extends android.databinding.ViewDataB
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.bean);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class ItemListAllOrderLayoutBinding extends android.databinding.ViewDataB
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemListAllOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemListAllOrderLayoutBinding)android.databinding.DataBindingUtil.<ItemListAllOrderLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_all_order_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemListAllOrderLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_all_order_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListAllOrderLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

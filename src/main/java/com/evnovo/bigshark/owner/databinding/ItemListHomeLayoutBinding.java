@@ -92,13 +92,13 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * 13 is the id of the seardh variable. Other ids return false and leave the binding untouched,
-     * and a value of the wrong type throws ClassCastException.
+     * Ids other than seardh return false and leave the binding untouched, and a value of the
+     * wrong type throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case com.evnovo.bigshark.owner.BR.seardh:
                 setSeardh((com.evnovo.bigshark.owner.bean.SearchBean) variable);
                 break;
             default:
@@ -113,7 +113,7 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.seardh);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
         com.evnovo.bigshark.owner.bean.SearchBean seardh = mSeardh;
         java.lang.String searchTime = null;
         java.lang.String searchFinishArea = null;
-        java.lang.String searchPhoine = null;
+        java.lang.String searchPhone = null;
         java.lang.String searchStartArea = null;
         java.lang.String searchFinishCity = null;
         java.lang.String searchType = null;
@@ -161,8 +161,8 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
                 searchTime = seardh.getTime();
                 // read seardh.finishArea
                 searchFinishArea = seardh.getFinishArea();
-                // read seardh.phoine
-                searchPhoine = seardh.getPhoine();
+                // read seardh.phone
+                searchPhone = seardh.getPhone();
                 // read seardh.startArea
                 searchStartArea = seardh.getStartArea();
                 // read seardh.finishCity
@@ -175,9 +175,9 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The phoine value goes to mboundView5 and carType to mboundView7. Neither view is
+            // The phone value goes to mboundView5 and carType to mboundView7. Neither view is
             // public, so only the bean can change them.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, searchPhoine);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, searchPhone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, searchCarType);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.name, searchName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.time, searchTime);
@@ -196,7 +196,7 @@ public class ItemListHomeLayoutBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemListHomeLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemListHomeLayoutBinding)android.databinding.DataBindingUtil.<ItemListHomeLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_home_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemListHomeLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_home_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListHomeLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -66,9 +66,8 @@ public class ItemListMySafeLayoutBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 9 is the mySafe variable id. Other ids return false, and a value of the wrong type
-            // throws ClassCastException.
-            case 9:
+            // Other ids return false, and a value of the wrong type throws ClassCastException.
+            case com.evnovo.bigshark.owner.BR.mySafe:
                 setMySafe((com.evnovo.bigshark.owner.bean.MySafeBean) variable);
                 break;
             default:
@@ -83,7 +82,7 @@ public class ItemListMySafeLayoutBinding extends android.databinding.ViewDataBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.mySafe);
         super.requestRebind();
     }
 
@@ -148,7 +147,7 @@ public class ItemListMySafeLayoutBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemListMySafeLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemListMySafeLayoutBinding)android.databinding.DataBindingUtil.<ItemListMySafeLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_my_safe_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemListMySafeLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_my_safe_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListMySafeLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

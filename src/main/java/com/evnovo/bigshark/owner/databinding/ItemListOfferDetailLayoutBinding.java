@@ -109,12 +109,12 @@ public class ItemListOfferDetailLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Only id 1 is accepted. Any other id returns false and leaves the binding untouched.
+     * Only bean is accepted. Any other id returns false and leaves the binding untouched.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 1 :
+                case com.evnovo.bigshark.owner.BR.bean :
                     setBean((com.evnovo.bigshark.owner.bean.OfferDataResult.BiddingEntity) variable);
                     break;
                 default:
@@ -130,7 +130,7 @@ public class ItemListOfferDetailLayoutBinding extends ViewDataBinding {
             // scheduled pass reads the new reference.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.bean);
         super.requestRebind();
     }
     public OfferDataResult.BiddingEntity getBean() {
@@ -202,7 +202,7 @@ public class ItemListOfferDetailLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemListOfferDetailLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemListOfferDetailLayoutBinding)DataBindingUtil.<ItemListOfferDetailLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_offer_detail_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemListOfferDetailLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_offer_detail_layout, root, attachToRoot, bindingComponent);
     }
     public static ItemListOfferDetailLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -102,12 +102,12 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 13 is routed here, and the same id is reported by notifyPropertyChanged.
+     * Only seardh is routed here, and the same id is reported by notifyPropertyChanged.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case com.evnovo.bigshark.owner.BR.seardh:
                 setSeardh((CarListResult) variable);
                 break;
             default:
@@ -122,7 +122,7 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
             // Set after the reference is stored, so the pass it schedules reads the new object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.seardh);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ItemListReleaseLayoutBinding extends ViewDataBinding {
     }
 
     public static ItemListReleaseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemListReleaseLayoutBinding) DataBindingUtil.<ItemListReleaseLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_release_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemListReleaseLayoutBinding>inflate(inflater, com.evnovo.bigshark.owner.R.layout.item_list_release_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ItemListReleaseLayoutBinding inflate(LayoutInflater inflater) {

@@ -116,9 +116,9 @@ public class ItemListSearchLayoutBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 13 is the only accepted variable, and any other id returns false.
+        // seardh is the only accepted variable, and any other id returns false.
         switch (variableId) {
-            case 13:
+            case com.evnovo.bigshark.owner.BR.seardh:
                 setSeardh((SearchResult) variable);
                 break;
             default:
@@ -133,7 +133,7 @@ public class ItemListSearchLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.seardh);
         super.requestRebind();
     }
 

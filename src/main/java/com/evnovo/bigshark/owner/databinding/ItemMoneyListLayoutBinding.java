@@ -57,11 +57,10 @@ public class ItemMoneyListLayoutBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 8 is the only variable this layout accepts. Any other id returns false and
+            // money is the only variable this layout accepts. Any other id returns false and
             // changes nothing.
-            case 8 :
+            case com.evnovo.bigshark.owner.BR.money :
                 setMoney((com.evnovo.bigshark.owner.bean.MoneyListBean) variable);
-                variableSet= true;
                 break;
             default:
                 variableSet = false;
@@ -76,7 +75,7 @@ public class ItemMoneyListLayoutBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evnovo.bigshark.owner.BR.money);
         super.requestRebind();
     }
 
