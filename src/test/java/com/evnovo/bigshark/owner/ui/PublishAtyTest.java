@@ -20,6 +20,7 @@ import com.evnovo.bigshark.owner.R;
 import com.evnovo.bigshark.owner.ServerTestBase;
 import com.evnovo.bigshark.owner.ui.fragment.InfoSelectFragment;
 import com.google.gson.JsonObject;
+import com.yancy.imageselector.ImageSelector;
 import com.yancy.imageselector.ImageSelectorActivity;
 
 import java.io.File;
@@ -88,7 +89,7 @@ public class PublishAtyTest extends ServerTestBase {
     public static void pickPhoto(Activity aty, String name) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(aty).getNextStartedActivityForResult();
         assertEquals(ImageSelectorActivity.class.getName(), request.intent.getComponent().getClassName());
-        assertEquals(1002, request.requestCode & 0xffff);
+        assertEquals(ImageSelector.IMAGE_REQUEST_CODE, request.requestCode & 0xffff);
         File f = new File(aty.getCacheDir(), name);
         Files.write(f.toPath(), PNG);
         ArrayList<String> paths = new ArrayList<>();

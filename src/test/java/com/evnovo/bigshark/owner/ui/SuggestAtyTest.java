@@ -11,6 +11,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 
 import com.evnovo.bigshark.owner.ServerTestBase;
+import com.yancy.imageselector.ImageSelector;
 import com.yancy.imageselector.ImageSelectorActivity;
 
 import java.io.File;
@@ -19,7 +20,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,13 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SuggestAtyTest extends ServerTestBase {
 
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-
     /** Photo n: the PNG with n appended, so that each upload can be told apart. */
     static byte[] photo(int n) {
-        byte[] b = Arrays.copyOf(PNG, PNG.length + 1);
-        b[PNG.length] = (byte) n;
+        byte[] b = Arrays.copyOf(PublishAtyTest.PNG, PublishAtyTest.PNG.length + 1);
+        b[PublishAtyTest.PNG.length] = (byte) n;
         return b;
     }
 
@@ -47,7 +44,7 @@ public class SuggestAtyTest extends ServerTestBase {
         for (int n = 1; n <= 3; n++) {
             aty.binding.takePictures.performClick();
             ShadowActivity.IntentForResult pick = shadowOf(aty).getNextStartedActivityForResult();
-            assertEquals(1002, pick.requestCode);
+            assertEquals(ImageSelector.IMAGE_REQUEST_CODE, pick.requestCode);
             assertEquals(ImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
             File f = new File(aty.getCacheDir(), "photo" + n + ".png");
             Files.write(f.toPath(), photo(n));
