@@ -129,12 +129,10 @@ public class SwipeToLoadLayout extends ViewGroup {
         if (v.canScrollVertically(direction)) {
             return true;
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (canScroll(g.getChildAt(i), direction)) {
-                    return true;
-                }
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (canScroll(g.getChildAt(i), direction)) {
+                return true;
             }
         }
         return false;

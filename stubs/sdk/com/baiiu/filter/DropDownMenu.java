@@ -18,7 +18,7 @@ import com.baiiu.filter.adapter.MenuAdapter;
  * again or the mask closes it.
  */
 public class DropDownMenu extends LinearLayout {
-    private static final int TITLE = 0xFF333333, OPEN = 0xFF1E88E5;
+    private static final int TITLE_COLOR = 0xFF333333, OPEN_TITLE_COLOR = 0xFF1E88E5;
     private final LinearLayout titles;
     private final FrameLayout frame;
     private final FrameLayout popup;
@@ -75,7 +75,7 @@ public class DropDownMenu extends LinearLayout {
             final int position = i;
             TextView title = new TextView(getContext());
             title.setText(adapter.getMenuTitle(i));
-            title.setTextColor(TITLE);
+            title.setTextColor(TITLE_COLOR);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             title.setGravity(Gravity.CENTER);
             title.setSingleLine(true);
@@ -105,7 +105,7 @@ public class DropDownMenu extends LinearLayout {
         close();
         current = position;
         views[position].setVisibility(VISIBLE);
-        ((TextView) titles.getChildAt(position)).setTextColor(OPEN);
+        ((TextView) titles.getChildAt(position)).setTextColor(OPEN_TITLE_COLOR);
         popup.setVisibility(VISIBLE);
     }
 
@@ -117,7 +117,7 @@ public class DropDownMenu extends LinearLayout {
     public void close() {
         if (current >= 0) {
             views[current].setVisibility(GONE);
-            ((TextView) titles.getChildAt(current)).setTextColor(TITLE);
+            ((TextView) titles.getChildAt(current)).setTextColor(TITLE_COLOR);
         }
         current = -1;
         popup.setVisibility(GONE);
